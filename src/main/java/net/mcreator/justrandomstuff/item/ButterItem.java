@@ -1,0 +1,10 @@
+package net.mcreator.justrandomstuff.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+
+public class ButterItem extends Item {
+	public ButterItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_));
+	}
+}

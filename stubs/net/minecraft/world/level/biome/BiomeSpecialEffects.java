@@ -1,0 +1,44 @@
+// Stand-in for Minecraft's BiomeSpecialEffects; colours, music and particles only matter to a real game, so they are not kept.
+package net.minecraft.world.level.biome;
+
+import net.minecraft.sounds.Music;
+
+public class BiomeSpecialEffects {
+	public static class Builder {
+		public BiomeSpecialEffects.Builder m_48019_(int fogColor) {
+			return this;
+		}
+
+		public BiomeSpecialEffects.Builder m_48034_(int waterColor) {
+			return this;
+		}
+
+		public BiomeSpecialEffects.Builder m_48037_(int waterFogColor) {
+			return this;
+		}
+
+		public BiomeSpecialEffects.Builder m_48040_(int skyColor) {
+			return this;
+		}
+
+		public BiomeSpecialEffects.Builder m_48043_(int foliageColor) {
+			return this;
+		}
+
+		public BiomeSpecialEffects.Builder m_48045_(int grassColor) {
+			return this;
+		}
+
+		public BiomeSpecialEffects.Builder m_48021_(Music music) {
+			return this;
+		}
+
+		public BiomeSpecialEffects.Builder m_48029_(AmbientParticleSettings particles) {
+			return this;
+		}
+
+		public BiomeSpecialEffects m_48018_() {
+			return new BiomeSpecialEffects();
+		}
+	}
+}

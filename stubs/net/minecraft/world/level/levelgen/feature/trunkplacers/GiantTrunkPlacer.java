@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's GiantTrunkPlacer, a tree setting.
+package net.minecraft.world.level.levelgen.feature.trunkplacers;
+
+public class GiantTrunkPlacer extends TrunkPlacer {
+	public GiantTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's StraightTrunkPlacer, a tree setting.
+package net.minecraft.world.level.levelgen.feature.trunkplacers;
+
+public class StraightTrunkPlacer extends TrunkPlacer {
+	public StraightTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {
+	}
+}
