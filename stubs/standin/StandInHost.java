@@ -45,7 +45,9 @@ import net.minecraft.world.level.biome.Climate;
 import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.dimension.LevelStem;
+import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.WorldGenSettings;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.MinecraftForge;
@@ -171,6 +173,7 @@ public final class StandInHost {
 		print("Potions", ForgeRegistries.POTIONS);
 		print("Features", ForgeRegistries.FEATURES);
 		print("Paintings", ForgeRegistries.PAINTING_TYPES);
+		print("Biomes", ForgeRegistries.BIOMES);
 		for (ResourceLocation id : ForgeRegistries.BIOMES.getKeys())
 			System.out.println("Biome " + id + " types " + BiomeDictionary.getTypes(ResourceKey.m_135785_(Registry.f_122885_, id)));
 		MultiNoiseBiomeSource overworld = (MultiNoiseBiomeSource) server.m_129910_().m_5961_().m_204655_().m_6246_(LevelStem.f_63971_).m_63990_().m_62218_();
@@ -183,7 +186,7 @@ public final class StandInHost {
 			System.out.println("Trade " + profession + " level " + level + ": " + stack(offer.m_45352_().m_41720_(), offer.m_45352_().m_41613_()) + " for "
 					+ stack(offer.m_45368_().m_41720_(), offer.m_45368_().m_41613_()));
 		})));
-		loadedBiomes.forEach((name, event) -> System.out.println("Biome " + name + " features: " + Arrays.stream(net.minecraft.world.level.levelgen.GenerationStep.Decoration.values())
+		loadedBiomes.forEach((name, event) -> System.out.println("Biome " + name + " features: " + Arrays.stream(GenerationStep.Decoration.values())
 				.filter(step -> !event.getGeneration().getFeatures(step).isEmpty())
 				.map(step -> step + " " + event.getGeneration().getFeatures(step).stream().map(StandInHost::placedName).toList()).collect(Collectors.joining("; "))));
 	}
@@ -197,7 +200,7 @@ public final class StandInHost {
 		return id == null ? "(vanilla)" : id.toString();
 	}
 
-	private static String placedName(Holder<net.minecraft.world.level.levelgen.placement.PlacedFeature> feature) {
+	private static String placedName(Holder<PlacedFeature> feature) {
 		return String.valueOf(BuiltinRegistries.f_194653_.m_7981_(feature.m_203334_()));
 	}
 

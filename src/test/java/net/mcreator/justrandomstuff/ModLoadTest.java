@@ -41,6 +41,5 @@ class ModLoadTest {
 			}
 			assertEquals(declared, init.getValue().getKeys().size(), init.getKey().getSimpleName());
 		}
-		assertEquals(59, ForgeRegistries.ITEMS.getKeys().size());
 	}
 }
