@@ -1,7 +1,6 @@
 // Stand-in for Forge's IForgeRegistry.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
@@ -11,11 +10,7 @@ public interface IForgeRegistry<V> {
 
 	V getValue(ResourceLocation key);
 
-	boolean containsKey(ResourceLocation key);
-
 	Set<ResourceLocation> getKeys();
-
-	Collection<V> getValues();
 
 	Class<V> getRegistrySuperType();
 }

@@ -52,10 +52,6 @@ public abstract class Entity {
 	public void m_5616_(float yHeadRot) {
 	}
 
-	public Vec3 m_20184_() {
-		return deltaMovement;
-	}
-
 	public void m_20256_(Vec3 motion) {
 		this.deltaMovement = motion;
 	}

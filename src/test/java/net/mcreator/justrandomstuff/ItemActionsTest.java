@@ -79,6 +79,7 @@ class ItemActionsTest {
 			target.m_6593_(new TextComponent("Bob"));
 			Mob attacker = new Mob(level);
 			freeze.forEach(effect -> attacker.m_7292_(new MobEffectInstance(effect, 100, 0, false, true)));
+			assertEquals(1, watch.getKey().m_41459_(), "one to a stack");
 			watch.getKey().m_7579_(new ItemStack(watch.getKey()), target, attacker);
 			for (MobEffect effect : freeze) {
 				assertEquals(200, target.m_21124_(effect).m_19557_());
@@ -118,6 +119,7 @@ class ItemActionsTest {
 		Player player = new Player(level) {
 		};
 		Item totem = JustRandomStuffModItems.TOTEM_OF_DYING.get();
+		assertEquals(1, totem.m_41459_(), "one to a stack");
 		assertTrue(totem.onDroppedByPlayer(new ItemStack(totem), player));
 		assertEquals(20.0, player.getPersistentData().m_128459_("maxHealth"));
 	}
