@@ -3,6 +3,7 @@ package net.mcreator.justrandomstuff;
 import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -33,12 +34,10 @@ import standin.StandInHost;
 class ItemActionsTest {
 	private final ServerLevel level = new ServerLevel(Level.f_46428_);
 
-	// A living entity that records the hit it takes, and loses 5 health when first turned back,
-	// as a hit taken during the freeze would.
+	// A living entity that records the hit it takes.
 	static class Mob extends LivingEntity {
 		DamageSource hurtBy;
 		float hurtAmount = -1;
-		boolean turned;
 
 		Mob(Level level) {
 			super(null, level);
@@ -49,14 +48,6 @@ class ItemActionsTest {
 			hurtBy = source;
 			hurtAmount = amount;
 			return super.m_6469_(source, amount);
-		}
-
-		@Override
-		public void m_146922_(float yRot) {
-			if (!turned && hurtAmount < 0)
-				m_21153_(m_21223_() - 5);
-			turned = true;
-			super.m_146922_(yRot);
 		}
 	}
 
@@ -86,14 +77,24 @@ class ItemActionsTest {
 				assertFalse(attacker.m_21023_(effect));
 			}
 			assertEquals(128, target.m_21124_(MobEffects.f_19603_).m_19564_());
-			assertEquals("Bob", target.m_5446_().getString());
-			assertSame(DamageSource.f_19318_, target.hurtBy);
-			assertEquals(5f * watch.getValue(), target.hurtAmount, "5 health lost, summed over every pass");
+			assertNull(target.hurtBy, "the freeze does not end at once");
+			assertFalse("Bob".equals(target.m_5446_().getString()));
 			attacker.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 100, 0, false, true));
 			tick(9);
 			assertTrue(attacker.m_21023_(MobEffects.f_19610_));
 			tick(1);
 			assertFalse(attacker.m_21023_(MobEffects.f_19610_), "blindness is removed after 10 server ticks");
+			// A hit during the freeze, after the first three passes, and a turn the next pass undoes.
+			target.m_21153_(target.m_21223_() - 5);
+			target.m_146922_(90);
+			tick(5);
+			assertEquals(0f, target.m_146908_());
+			tick(5 * watch.getValue() - 16);
+			assertNull(target.hurtBy, "still frozen one tick before the end");
+			tick(1);
+			assertEquals("Bob", target.m_5446_().getString());
+			assertSame(DamageSource.f_19318_, target.hurtBy);
+			assertEquals(5f * (watch.getValue() - 3), target.hurtAmount, "5 health lost, summed over every later pass");
 			attacker.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 100, 0, false, true));
 			tick(20);
 			assertTrue(attacker.m_21023_(MobEffects.f_19610_), "no listener of the procedure is left on the bus");

@@ -22,11 +22,11 @@ public class PlayerStopsTimeLongProcedure {
 		// Both entities are dereferenced below, so either being null skips the whole procedure.
 		if (entity == null || sourceentity == null)
 			return;
-		String DisplayName = "";
-		double timestopdamage = 0;
-		double EntityYaw1 = 0;
-		double EntityPitch1 = 0;
-		double HPBeforeTimeStop = 0;
+		String DisplayName;
+		double[] timestopdamage = {0};
+		double EntityYaw1;
+		double EntityPitch1;
+		double HPBeforeTimeStop;
 		double CurrentHP = 0;
 		double TimeBeforeTimeStop = 0;
 		// Name, yaw, pitch and health are captured first so they can be restored or compared after
@@ -107,30 +107,10 @@ public class PlayerStopsTimeLongProcedure {
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
 		}.start(world, (int) 10);
-		// All 38 passes run within this single call, without waiting between them.
+		// Pass index0 runs 5 * index0 server ticks after the freeze starts, so the 38 passes come
+		// 5 ticks apart.
 		for (int index0 = 0; index0 < (int) (38); index0++) {
-			{
-				// Re-applies the saved yaw and pitch to the body, head and previous-rotation
-				// fields so the target cannot turn.
-				Entity _ent = entity;
-				_ent.m_146922_((float) EntityYaw1);
-				_ent.m_146926_((float) EntityPitch1);
-				_ent.m_5618_(_ent.m_146908_());
-				_ent.m_5616_(_ent.m_146908_());
-				_ent.f_19859_ = _ent.m_146908_();
-				_ent.f_19860_ = _ent.m_146909_();
-				if (_ent instanceof LivingEntity _entity) {
-					_entity.f_20884_ = _entity.m_146908_();
-					_entity.f_20886_ = _entity.m_146908_();
-				}
-			}
-			// Every pass adds the full health lost so far, so loss is multiplied by the pass
-			// count: 20 to 15 HP gives 5 per pass, 38 passes = 190.
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) != HPBeforeTimeStop) {
-				timestopdamage = timestopdamage + HPBeforeTimeStop - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1);
-			}
-			// This listener only unregisters itself after 5 ticks; it does not delay the next
-			// pass.
+			// This listener waits until its pass is due, runs it and then unregisters itself.
 			new Object() {
 				private int ticks = 0;
 				private float waitTicks;
@@ -152,14 +132,58 @@ public class PlayerStopsTimeLongProcedure {
 				}
 
 				private void run() {
+					{
+						// Re-applies the saved yaw and pitch to the body, head and previous-rotation
+						// fields so the target cannot turn.
+						Entity _ent = entity;
+						_ent.m_146922_((float) EntityYaw1);
+						_ent.m_146926_((float) EntityPitch1);
+						_ent.m_5618_(_ent.m_146908_());
+						_ent.m_5616_(_ent.m_146908_());
+						_ent.f_19859_ = _ent.m_146908_();
+						_ent.f_19860_ = _ent.m_146909_();
+						if (_ent instanceof LivingEntity _entity) {
+							_entity.f_20884_ = _entity.m_146908_();
+							_entity.f_20886_ = _entity.m_146908_();
+						}
+					}
+					// Every pass adds the full health lost so far, so a loss is counted again on each
+					// later pass: 20 to 15 HP before the first pass gives 5 per pass, 38 passes = 190.
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) != HPBeforeTimeStop) {
+						timestopdamage[0] = timestopdamage[0] + HPBeforeTimeStop - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1);
+					}
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 5);
+			}.start(world, 5 * index0);
 		}
-		// Restores the saved name and deals the summed damage of type DamageSource.f_19318_; zero
-		// is passed when no health changed.
-		entity.m_20256_(new Vec3(1, 1, 1));
-		entity.m_6593_(new TextComponent(DisplayName));
-		entity.m_6469_(DamageSource.f_19318_, (float) timestopdamage);
+		// 5 ticks after the last pass, restores the saved name and deals the summed damage of type
+		// DamageSource.f_19318_; zero is passed when no health changed.
+		new Object() {
+			private int ticks = 0;
+			private float waitTicks;
+			private LevelAccessor world;
+
+			public void start(LevelAccessor world, int waitTicks) {
+				this.waitTicks = waitTicks;
+				MinecraftForge.EVENT_BUS.register(this);
+				this.world = world;
+			}
+
+			@SubscribeEvent
+			public void tick(TickEvent.ServerTickEvent event) {
+				if (event.phase == TickEvent.Phase.END) {
+					this.ticks += 1;
+					if (this.ticks >= this.waitTicks)
+						run();
+				}
+			}
+
+			private void run() {
+				entity.m_20256_(new Vec3(1, 1, 1));
+				entity.m_6593_(new TextComponent(DisplayName));
+				entity.m_6469_(DamageSource.f_19318_, (float) timestopdamage[0]);
+				MinecraftForge.EVENT_BUS.unregister(this);
+			}
+		}.start(world, (int) 190);
 	}
 }
