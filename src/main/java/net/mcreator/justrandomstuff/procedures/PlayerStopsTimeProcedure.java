@@ -72,8 +72,6 @@ public class PlayerStopsTimeProcedure {
 		if (sourceentity instanceof LivingEntity _entity)
 			_entity.m_21195_(MobEffects.f_19599_);
 		if (sourceentity instanceof LivingEntity _entity)
-			_entity.m_21195_(MobEffects.f_19597_);
-		if (sourceentity instanceof LivingEntity _entity)
 			_entity.m_21195_(MobEffects.f_19613_);
 		if (sourceentity instanceof LivingEntity _entity)
 			_entity.m_21195_(MobEffects.f_19603_);
@@ -106,10 +104,10 @@ public class PlayerStopsTimeProcedure {
 					_entity.m_21195_(MobEffects.f_19610_);
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 10);
+		}.start(world, 10);
 		// Pass index0 runs 5 * index0 server ticks after the freeze starts, so the 18 passes come
 		// 5 ticks apart.
-		for (int index0 = 0; index0 < (int) (18); index0++) {
+		for (int index0 = 0; index0 < 18; index0++) {
 			// This listener waits until its pass is due, runs it and then unregisters itself.
 			new Object() {
 				private int ticks = 0;
@@ -132,20 +130,17 @@ public class PlayerStopsTimeProcedure {
 				}
 
 				private void run() {
-					{
-						// Re-applies the saved yaw and pitch to the body, head and previous-rotation
-						// fields so the target cannot turn.
-						Entity _ent = entity;
-						_ent.m_146922_((float) EntityYaw1);
-						_ent.m_146926_((float) EntityPitch1);
-						_ent.m_5618_(_ent.m_146908_());
-						_ent.m_5616_(_ent.m_146908_());
-						_ent.f_19859_ = _ent.m_146908_();
-						_ent.f_19860_ = _ent.m_146909_();
-						if (_ent instanceof LivingEntity _entity) {
-							_entity.f_20884_ = _entity.m_146908_();
-							_entity.f_20886_ = _entity.m_146908_();
-						}
+					// Re-applies the saved yaw and pitch to the body, head and previous-rotation
+					// fields so the target cannot turn.
+					entity.m_146922_((float) EntityYaw1);
+					entity.m_146926_((float) EntityPitch1);
+					entity.m_5618_(entity.m_146908_());
+					entity.m_5616_(entity.m_146908_());
+					entity.f_19859_ = entity.m_146908_();
+					entity.f_19860_ = entity.m_146909_();
+					if (entity instanceof LivingEntity _entity) {
+						_entity.f_20884_ = _entity.m_146908_();
+						_entity.f_20886_ = _entity.m_146908_();
 					}
 					// Every pass adds the full health lost so far, so a loss is counted again on each
 					// later pass: 20 to 15 HP before the first pass gives 5 per pass, 18 passes = 90.
@@ -184,6 +179,6 @@ public class PlayerStopsTimeProcedure {
 				entity.m_6469_(DamageSource.f_19318_, (float) timestopdamage[0]);
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 90);
+		}.start(world, 90);
 	}
 }
