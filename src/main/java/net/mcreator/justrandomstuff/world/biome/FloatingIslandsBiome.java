@@ -129,7 +129,7 @@ public class FloatingIslandsBiome {
 	 * instance; an unregistered biome has no key.
 	 */
 	public static void init() {
-		BiomeDictionary.addTypes(ResourceKey.m_135785_(Registry.f_122885_, BuiltinRegistries.f_123865_.m_7981_((Biome) JustRandomStuffModBiomes.FLOATING_ISLANDS.get())),
-				new BiomeDictionary.Type[] { BiomeDictionary.Type.FOREST, BiomeDictionary.Type.MAGICAL, BiomeDictionary.Type.OVERWORLD });
+		BiomeDictionary.addTypes(ResourceKey.m_135785_(Registry.f_122885_, BuiltinRegistries.f_123865_.m_7981_(JustRandomStuffModBiomes.FLOATING_ISLANDS.get())),
+				BiomeDictionary.Type.FOREST, BiomeDictionary.Type.MAGICAL, BiomeDictionary.Type.OVERWORLD);
 	}
 }
