@@ -1,5 +1,6 @@
 package net.mcreator.justrandomstuff.init;
 
+import net.mcreator.justrandomstuff.JustRandomStuffMod;
 import net.mcreator.justrandomstuff.item.AppleJuiceItem;
 import net.mcreator.justrandomstuff.item.BarOfChocolateItem;
 import net.mcreator.justrandomstuff.item.ButterItem;
@@ -61,10 +62,10 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class JustRandomStuffModItems {
 	/**
-	 * The namespace "just_random_stuff" must match the mod id. Every id below becomes
-	 * "just_random_stuff:<name>", and changing a name orphans existing stacks in saved worlds.
+	 * Every id below becomes "just_random_stuff:<name>", and changing a name orphans existing
+	 * stacks in saved worlds.
 	 */
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "just_random_stuff");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, JustRandomStuffMod.MODID);
 	/**
 	 * The .get() call on these handles is valid only after item registration has fired. Calling it
 	 * earlier, for example from a static initializer, throws.

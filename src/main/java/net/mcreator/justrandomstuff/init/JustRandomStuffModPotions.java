@@ -1,5 +1,6 @@
 package net.mcreator.justrandomstuff.init;
 
+import net.mcreator.justrandomstuff.JustRandomStuffMod;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.alchemy.Potion;
@@ -12,7 +13,7 @@ import net.minecraftforge.registries.RegistryObject;
  * minute. Amplifiers are zero-based, so 1 shows as level II.
  */
 public class JustRandomStuffModPotions {
-	public static final DeferredRegister<Potion> REGISTRY = DeferredRegister.create(ForgeRegistries.POTIONS, "just_random_stuff");
+	public static final DeferredRegister<Potion> REGISTRY = DeferredRegister.create(ForgeRegistries.POTIONS, JustRandomStuffMod.MODID);
 	/**
 	 * The final two booleans set no ambient particles style and visible particles. Every effect in
 	 * this file uses the same pair.
