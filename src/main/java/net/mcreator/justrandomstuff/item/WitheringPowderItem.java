@@ -9,8 +9,8 @@ import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.UseAnim;
 
 /**
- * Item with a stack limit passed as 1 to m_41503_ and rarity UNCOMMON; hit behaviour is handed off
- * to WitheringPowderLivingEntityIsHitWithItemProcedure.
+ * Item with durability 1 set by m_41503_, which also keeps it one to a stack, and rarity UNCOMMON;
+ * hit behaviour is handed off to WitheringPowderLivingEntityIsHitWithItemProcedure.
  */
 public class WitheringPowderItem extends Item {
 	public WitheringPowderItem() {
