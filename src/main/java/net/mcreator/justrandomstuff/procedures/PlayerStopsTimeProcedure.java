@@ -27,8 +27,6 @@ public class PlayerStopsTimeProcedure {
 		double EntityYaw1;
 		double EntityPitch1;
 		double HPBeforeTimeStop;
-		double CurrentHP = 0;
-		double TimeBeforeTimeStop = 0;
 		// Name, yaw, pitch and health are captured first so they can be restored or compared after
 		// the freeze.
 		DisplayName = entity.m_5446_().getString();
